@@ -1,0 +1,18 @@
+package com.example.kalikitab;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import evvirel.kitabke.rahsyamaya.R;
+
+public class Item3 extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_item3);
+		WebView wv=(WebView)findViewById(R.id.webView1);
+		wv.loadUrl("file:///android_asset/item3.html");
+	}
+}
