@@ -36,8 +36,8 @@ public class AppStart extends Activity implements View.OnClickListener {
 			    gvtime.setNumColumns(2);		
 			         gvtime.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-						public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-							 switch(arg2)
+						public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+							 switch(position)
 							 {
 							 case 0:
 								 Uri uriUrl4 = Uri.parse("https://play.google.com/store/apps/details?id=evvirel.lionking.running");

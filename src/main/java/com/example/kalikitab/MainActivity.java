@@ -50,7 +50,7 @@ int images[]={R.drawable.ic_launcher,R.drawable.ic_launcher,R.drawable.ic_launch
 		
 	}
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long id) {
+	public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 		
 		switch (pos) {
 		case 0:
