@@ -31,10 +31,10 @@ public class AppStart extends Activity implements View.OnClickListener {
 		button.setOnClickListener(this);
 		
 		
-		GridView	gvtime = (GridView) findViewById(R.id.gv);
-		gvtime.setAdapter(new MyAdapter(this));
-			    gvtime.setNumColumns(2);		
-			         gvtime.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		GridView	gv = (GridView) findViewById(R.id.gv);
+		gv.setAdapter(new MyAdapter(this));
+			    gv.setNumColumns(2);		
+			         gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 						public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 							 switch(position)
