@@ -86,16 +86,16 @@ private String Appnames[]={"Jungle King Runner","Floppy King","Geomatry Runner",
 		
 		
 		
-		ImageButton ib=(ImageButton) findViewById(R.id.btnexit);
-		ib.setOnClickListener(new View.OnClickListener() {
+		ImageButton btnExit=(ImageButton) findViewById(R.id.btnexit);
+		btnExit.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				finish();
 			}
 		});
-		ImageButton ib2=(ImageButton) findViewById(R.id.btnback);
-		ib2.setOnClickListener(new View.OnClickListener() {
+		ImageButton btnBack=(ImageButton) findViewById(R.id.btnback);
+		btnBack.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
