@@ -122,14 +122,14 @@ int images[]={R.drawable.ic_launcher,R.drawable.ic_launcher,R.drawable.ic_launch
 		// Inflate the menu; this adds items to the action bar if it is present.
 		getMenuInflater().inflate(R.menu.main, menu);
 		MenuItem item=menu.findItem(R.id.action_share);
-		android.widget.ShareActionProvider mShare =(android.widget.ShareActionProvider)item.getActionProvider();
-	    Intent sendIntent1 = new Intent(Intent.ACTION_SEND);
-		sendIntent1.setAction(Intent.ACTION_SEND);
-         sendIntent1.setType("text/plain");
-	sendIntent1.putExtra(Intent.EXTRA_TEXT, "Checkout this most helpful Application "
+		android.widget.ShareActionProvider shareProvider =(android.widget.ShareActionProvider)item.getActionProvider();
+	    Intent sendIntent = new Intent(Intent.ACTION_SEND);
+		sendIntent.setAction(Intent.ACTION_SEND);
+         sendIntent.setType("text/plain");
+	sendIntent.putExtra(Intent.EXTRA_TEXT, "Checkout this most helpful Application "
 			+ "https://play.google.com/store/apps/details?id=evvirel.katikitak.com");  
   
-	mShare.setShareIntent(sendIntent1);
+	shareProvider.setShareIntent(sendIntent);
 		return true;
 	}
 
