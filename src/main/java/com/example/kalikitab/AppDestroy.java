@@ -141,7 +141,6 @@ public long getItemId(int position) {
 public View getView(int position, View convertView, ViewGroup parent) {
 		View grid;
 				if (convertView == null) {
-					View gridsingle = new View(mContext);
 			        grid = getLayoutInflater().inflate(R.layout.gridimage, parent, false);
 				} else {
 					grid = convertView;

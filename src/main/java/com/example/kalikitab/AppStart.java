@@ -127,7 +127,6 @@ public class AppStart extends Activity implements View.OnClickListener {
 	public View getView(int position, View convertView, ViewGroup parent) {
 			View grid;
 					if (convertView == null) {
-						View gridsingle = new View(mContext);
 				        grid = getLayoutInflater().inflate(R.layout.gridimage, parent, false);
 					} else {
 						grid = convertView;
